@@ -337,12 +337,13 @@ public class Frame2MRel extends javax.swing.JFrame {
                 if (nombre.compareTo(elementoSeleccionado) == 0)  // si está seleccionada en la listaRelacionadas ...                 
                     nombreRelacionadas.removeElementAt(i);        // ... ¡eliminar!
             }
-            // After a removal the buffer is cleared and the button returns to add mode, so a new
-            // pair must be picked with two fresh clicks.
+            // After a removal the buffer is cleared, tope goes back to slot 0 and the button returns
+            // to add mode, so a new pair must be picked with two fresh clicks.
             botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
             posBoton1 = true;
             variables[0] = "";
             variables[1] = "";
+            tope = 0;
             botonAceptar.setEnabled(false);
             botonPegar.setEnabled(false);
         }// else
@@ -425,9 +426,9 @@ public class Frame2MRel extends javax.swing.JFrame {
         botonPegar.setEnabled(false);
         labelVar1.setText("Variable 1: ");
         labelVar2.setText("Variable 2: ");
-        // Clearing the buffer last means the next click on the left list refills slot tope, which
-        // keeps its previous value.
+        // Clearing the buffer and tope means the next click on the left list fills slot 0 again.
         variables[0] = ""; variables[1] = "";
+        tope = 0;
     }//GEN-LAST:event_botonRestablecerActionPerformed
 
     /**
