@@ -14,8 +14,8 @@ import javax.swing.JTextField;
 import javax.swing.border.BevelBorder;
 
 /**
- * Missing-values dialog. Only Cancelar has a listener, so Aceptar and Ayuda do nothing. The radio
- * buttons do not enable the fields that start disabled.
+ * Missing-values dialog. Choosing an option enables its own fields and disables the others';
+ * Aceptar and Cancelar close it, and Ayuda does nothing.
  */
 public class FrameValoresPerdidos extends JFrame{
     
@@ -53,6 +53,12 @@ public class FrameValoresPerdidos extends JFrame{
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         setTitle("Valores perdidos");
         BotonAceptar.setText("Aceptar");
+        BotonAceptar.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                BotonAceptarActionPerformed(evt);
+            }
+        });
+
         getContentPane().add(BotonAceptar);
         BotonAceptar.setBounds(290, 10, 90, 23);
 
@@ -70,7 +76,14 @@ public class FrameValoresPerdidos extends JFrame{
         getContentPane().add(BotonAyuda);
         BotonAyuda.setBounds(290, 70, 90, 23);
 
+        ActionListener opcion = new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                RadioActionPerformed(evt);
+            }
+        };
+
         buttonGroup1.add(RadiosNoPerdidos);
+        RadiosNoPerdidos.addActionListener(opcion);
         RadiosNoPerdidos.setSelected(true);
         RadiosNoPerdidos.setText("No hay valores perdidos");
         getContentPane().add(RadiosNoPerdidos);
@@ -78,11 +91,11 @@ public class FrameValoresPerdidos extends JFrame{
 
         buttonGroup1.add(RadioPerdidosDiscretos);
         RadioPerdidosDiscretos.setText("Valores perdidos discretos");
+        RadioPerdidosDiscretos.addActionListener(opcion);
         getContentPane().add(RadioPerdidosDiscretos);
         RadioPerdidosDiscretos.setBounds(10, 40, 250, 23);
 
-        // The three fields for discrete missing values start disabled, and nothing here enables
-        // them.
+        // The three fields for discrete missing values start disabled; their option enables them.
         txt1.setBorder(new BevelBorder(BevelBorder.LOWERED));
         txt1.setEnabled(false);
         getContentPane().add(txt1);
@@ -98,8 +111,8 @@ public class FrameValoresPerdidos extends JFrame{
         getContentPane().add(txt3);
         txt3.setBounds(190, 70, 70, 18);
 
-        // RadioRango is not added to buttonGroup1, so it can be selected along with one of the
-        // other two options.
+        buttonGroup1.add(RadioRango);
+        RadioRango.addActionListener(opcion);
         RadioRango.setText("Rango más un valor perdido discreto opcional");
         getContentPane().add(RadioRango);
         RadioRango.setBounds(10, 100, 310, 23);
@@ -142,6 +155,29 @@ public class FrameValoresPerdidos extends JFrame{
     private void BotonCancelarActionPerformed(ActionEvent evt)
     {
         dispose();
+    }
+
+    private void BotonAceptarActionPerformed(ActionEvent evt)
+    {
+        dispose();
+    }
+
+    /**
+     * Enables the fields and labels of the option now selected and disables the others'.
+     */
+    private void RadioActionPerformed(ActionEvent evt)
+    {
+        boolean discretos = RadioPerdidosDiscretos.isSelected();
+        boolean rango = RadioRango.isSelected();
+        txt1.setEnabled(discretos);
+        txt2.setEnabled(discretos);
+        txt3.setEnabled(discretos);
+        etiqMinimo.setEnabled(rango);
+        txtMinimo.setEnabled(rango);
+        etiqMaximo.setEnabled(rango);
+        txtMaximo.setEnabled(rango);
+        etiqValorDiscreto.setEnabled(rango);
+        txtValorDiscreto.setEnabled(rango);
     }
     
     private JButton BotonAceptar;
