@@ -29,8 +29,7 @@ public class Frame2MRelTest {
     /** Opens the exercise from the start window, as its button does. */
     private void abrir() throws Exception {
         enEDT(() -> {
-            principal = new FramePrincipal();
-            principal.setVisible(true);
+            principal = abrirPrincipal();
             boton(principal, JButton.class, "Pruebas para dos muestras relacionadas...").doClick();
             ventana = abierta(Frame2MRel.class);
             List<JList> listas = buscar(ventana, JList.class);
@@ -60,13 +59,6 @@ public class Frame2MRelTest {
         return buscar(principal, JLabel.class).get(0).getText();
     }
 
-    private String pares() {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < relacionadas.getModel().getSize(); i++)
-            s.append(relacionadas.getModel().getElementAt(i)).append(';');
-        return s.toString();
-    }
-
     @Test
     public void laRespuestaCorrectaEscribeOkYAbreLosResultados() throws Exception {
         abrir();
@@ -75,7 +67,7 @@ public class Frame2MRelTest {
             assertEquals("Variable 1: Antes", buscar(ventana, JLabel.class).get(1).getText());
             assertEquals("Variable 2: Después", buscar(ventana, JLabel.class).get(2).getText());
             flecha.doClick();
-            assertEquals("Antes--Después;", pares());
+            assertEquals("Antes--Después;", elementos(relacionadas));
         });
         aceptarCon("Signos");
         enEDT(() -> {
@@ -104,7 +96,7 @@ public class Frame2MRelTest {
         enEDT(() -> flecha.doClick());
         aceptarCon("Signos");
         enEDT(() -> {
-            assertEquals("Después--Antes;", pares());
+            assertEquals("Después--Antes;", elementos(relacionadas));
             assertEquals("No has seleccionado las variables correctamente", leerAlerta());
             assertEquals("", etiquetaPrincipal());
             assertTrue(ventana.isShowing());
@@ -120,22 +112,22 @@ public class Frame2MRelTest {
             darFoco(relacionadas);
             relacionadas.setSelectedIndex(0);
             flecha.doClick();
-            assertEquals("", pares());
+            assertEquals("", elementos(relacionadas));
             assertFalse(boton(ventana, JButton.class, "Aceptar").isEnabled());
         });
         elegir(0, 1);
         enEDT(() -> {
             flecha.doClick();
-            assertEquals("Antes--Después;", pares());
+            assertEquals("Antes--Después;", elementos(relacionadas));
             boton(ventana, JButton.class, "Restablecer").doClick();
-            assertEquals("", pares());
+            assertEquals("", elementos(relacionadas));
         });
         elegir(0, 1, 0);
         enEDT(() -> boton(ventana, JButton.class, "Restablecer").doClick());
         elegir(0, 1);
         enEDT(() -> {
             flecha.doClick();
-            assertEquals("Antes--Después;", pares());
+            assertEquals("Antes--Después;", elementos(relacionadas));
         });
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 
 public class FramePrincipalTest {
 
-    private FramePrincipal principal;
     private JTable tabla;
     private FrameEtiquetasValor dialogo;
     private JTextField valor, etiqueta;
@@ -28,9 +27,7 @@ public class FramePrincipalTest {
 
     private void abrir() throws Exception {
         enEDT(() -> {
-            principal = new FramePrincipal();
-            principal.setVisible(true);
-            tabla = buscar(principal, JTable.class).get(0);
+            tabla = buscar(abrirPrincipal(), JTable.class).get(0);
         });
     }
 
@@ -56,13 +53,6 @@ public class FramePrincipalTest {
         boton(dialogo, JButton.class, texto).doClick();
     }
 
-    private String valores() {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < lista.getModel().getSize(); i++)
-            s.append(lista.getModel().getElementAt(i)).append(';');
-        return s.toString();
-    }
-
     @Test
     public void lasEtiquetasDeValorSeEscribenEnLaTabla() throws Exception {
         abrir();
@@ -85,13 +75,13 @@ public class FramePrincipalTest {
             anadir("1", "normal");
             anadir("1", "otra");
             assertEquals("Ya existe una etiqueta definida para este valor", leerAlerta());
-            assertEquals("1=normal ;", valores());
+            assertEquals("1=normal ;", elementos(lista));
 
             clic(lista, 0);
             assertEquals("1", valor.getText());
             etiqueta.setText("Normal");
             pulsar("Cambiar");
-            assertEquals("1=Normal ;", valores());
+            assertEquals("1=Normal ;", elementos(lista));
 
             anadir("2", "nonormal");
             anadir("3", "otra");
@@ -102,11 +92,11 @@ public class FramePrincipalTest {
             valor.setText("3");
             pulsar("Cambiar");
             assertEquals("Ya existe una etiqueta definida para este valor", leerAlerta());
-            assertEquals("1=Normal ;2=nonormal ;3=otra ;", valores());
+            assertEquals("1=Normal ;2=nonormal ;3=otra ;", elementos(lista));
 
             clic(lista, 0);
             pulsar("Eliminar");
-            assertEquals("2=nonormal ;3=otra ;", valores());
+            assertEquals("2=nonormal ;3=otra ;", elementos(lista));
             pulsar("Aceptar");
             assertEquals("No has introducido los valores correctos", leerAlerta());
             assertEquals("Ninguno", tabla.getValueAt(1, 5));

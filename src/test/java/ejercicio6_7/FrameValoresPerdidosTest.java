@@ -26,9 +26,7 @@ public class FrameValoresPerdidosTest {
     @Test
     public void cadaOpcionEsLaUnicaElegidaYHabilitaSusCampos() throws Exception {
         enEDT(() -> {
-            FramePrincipal principal = new FramePrincipal();
-            principal.setVisible(true);
-            JTable tabla = buscar(principal, JTable.class).get(0);
+            JTable tabla = buscar(abrirPrincipal(), JTable.class).get(0);
             clic(tabla, tabla.getCellRect(0, 6, true));
             FrameValoresPerdidos dialogo = abierta(FrameValoresPerdidos.class);
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
@@ -80,10 +81,25 @@ final class Ventanas {
         return abiertas.get(0);
     }
 
+    /** Opens the start window, as main does. */
+    static FramePrincipal abrirPrincipal() {
+        FramePrincipal principal = new FramePrincipal();
+        principal.setVisible(true);
+        return principal;
+    }
+
+    /** The list's items, each followed by ';'. */
+    static String elementos(JList lista) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < lista.getModel().getSize(); i++)
+            s.append(lista.getModel().getElementAt(i)).append(';');
+        return s.toString();
+    }
+
     /** The first line of the one alert open now, which is then closed. */
     static String leerAlerta() {
         FrameAlerta alerta = abierta(FrameAlerta.class);
-        String texto = buscar(alerta, javax.swing.JLabel.class).get(1).getText();
+        String texto = buscar(alerta, JLabel.class).get(1).getText();
         alerta.dispose();
         return texto;
     }
