@@ -65,17 +65,12 @@ final class Ventanas {
         throw new AssertionError("no hay botón \"" + texto + "\"");
     }
 
-    /** The windows of that class that are open now, in the order they were created. */
-    static <T extends Window> List<T> abiertas(Class<T> tipo) {
+    /** The one window of that class that is open now. */
+    static <T extends Window> T abierta(Class<T> tipo) {
         List<T> abiertas = new ArrayList<>();
         for (Window w : Window.getWindows())
             if (tipo.isInstance(w) && w.isShowing())
                 abiertas.add(tipo.cast(w));
-        return abiertas;
-    }
-
-    static <T extends Window> T abierta(Class<T> tipo) {
-        List<T> abiertas = abiertas(tipo);
         if (abiertas.size() != 1)
             throw new AssertionError(abiertas.size() + " ventanas " + tipo.getSimpleName() + " abiertas");
         return abiertas.get(0);
