@@ -245,7 +245,8 @@ public class FrameEtiquetasValor extends JFrame {
     /**
      * Selection is read on click, not in ListaValoresValueChanged, so keyboard selection does not
      * fill the fields or enable Cambiar and Eliminar. The fields are filled in list order, which
-     * matches vector order because the list is rebuilt from the vectors.
+     * matches vector order because the list is rebuilt from the vectors. A click that leaves no row
+     * selected, such as a Ctrl-click on the selected one, disables Cambiar and Eliminar.
      */
     private void ListaValoresMouseClicked(MouseEvent evt)
     {
@@ -256,6 +257,9 @@ public class FrameEtiquetasValor extends JFrame {
             BotonEliminar.setEnabled(true);
             txtEtiqueta.setText((String) etiquetas.elementAt(indice));
             txtValor.setText((String) valores.elementAt(indice));
+        } else {
+            BotonCambiar.setEnabled(false);
+            BotonEliminar.setEnabled(false);
         }
     }
 
@@ -272,11 +276,12 @@ public class FrameEtiquetasValor extends JFrame {
         String etiqueta_nueva = txtEtiqueta.getText();
 
         // Same value: only the label may change, and the fields and buttons are left as they are
-        // so the user can keep editing.
+        // so the user can keep editing; the row is selected again after the list is rebuilt.
         if (valor_antg.compareTo(valor_nuevo) == 0) {
             if (etiqueta_antg.compareTo(etiqueta_nueva) != 0) {
                 etiquetas.setElementAt(etiqueta_nueva, indice);
                 ActualizarListaValores();
+                ListaValores.setSelectedIndex(indice);
             }
         } else {
             // A new value must not repeat any existing one. The scan includes the row being

@@ -3,6 +3,7 @@ package ejercicio6_7;
 import static ejercicio6_7.Ventanas.*;
 import static org.junit.Assert.*;
 
+import java.awt.event.InputEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -79,8 +80,13 @@ public class FramePrincipalTest {
 
             clic(lista, 0);
             assertEquals("1", valor.getText());
+            etiqueta.setText("Norm");
+            pulsar("Cambiar");
             etiqueta.setText("Normal");
             pulsar("Cambiar");
+            assertEquals("1=Normal ;", elementos(lista));
+            clic(lista, lista.getCellBounds(0, 0), InputEvent.CTRL_DOWN_MASK);
+            pulsar("Eliminar");
             assertEquals("1=Normal ;", elementos(lista));
 
             anadir("2", "nonormal");

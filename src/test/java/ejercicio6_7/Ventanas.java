@@ -101,10 +101,15 @@ final class Ventanas {
 
     /** Presses, releases and clicks the left button in the middle of the area. */
     static void clic(Component c, Rectangle area) {
+        clic(c, area, 0);
+    }
+
+    /** The same click with the given keys held, such as InputEvent.CTRL_DOWN_MASK. */
+    static void clic(Component c, Rectangle area, int teclas) {
         int x = (int) area.getCenterX(), y = (int) area.getCenterY();
         for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
             c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(),
-                    id == MouseEvent.MOUSE_CLICKED ? 0 : InputEvent.BUTTON1_DOWN_MASK,
+                    teclas | (id == MouseEvent.MOUSE_CLICKED ? 0 : InputEvent.BUTTON1_DOWN_MASK),
                     x, y, 1, false, MouseEvent.BUTTON1));
     }
 
