@@ -306,12 +306,12 @@ public class Frame2MRel extends javax.swing.JFrame {
 
     /**
      * Switches the arrow back to add mode; nombreVariables always holds two entries, so this
-     * branch always runs and enables the button.
+     * branch always runs, and the button is enabled only once both slots hold a name.
      */
     private void ListaVariablesFocusGained(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_ListaVariablesFocusGained
         if (nombreVariables.size() > 0) {
             botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
-            botonAdd1.setEnabled(true);
+            botonAdd1.setEnabled((variables[0].compareTo("") != 0) && (variables[1].compareTo("") != 0));
             posBoton1 = true;
         }
     }//GEN-LAST:event_ListaVariablesFocusGained
@@ -329,17 +329,20 @@ public class Frame2MRel extends javax.swing.JFrame {
             String cadena = variables[0] + "--" + variables[1];
             nombreRelacionadas.addElement(cadena);
         }else{              // la de eliminar
-            // Matching is by string equality against the highlighted entry.
+            // Matching is by string equality against the highlighted entry; with none highlighted
+            // nothing is removed. The list is walked from the end so each removal leaves the
+            // entries still to be checked in place.
             String elementoSeleccionado = (String) ListaRelacionadas.getSelectedValue();
             String nombre;
-            for (int i=0; i<nombreRelacionadas.size(); i++){
+            for (int i=nombreRelacionadas.size()-1; i>=0; i--){
                 nombre = (String) nombreRelacionadas.elementAt(i);
-                if (nombre.compareTo(elementoSeleccionado) == 0)  // si está seleccionada en la listaRelacionadas ...                 
+                if (nombre.equals(elementoSeleccionado))  // si está seleccionada en la listaRelacionadas ...                 
                     nombreRelacionadas.removeElementAt(i);        // ... ¡eliminar!
             }
             // After a removal the buffer is cleared, tope goes back to slot 0 and the button returns
-            // to add mode, so a new pair must be picked with two fresh clicks.
+            // to add mode, disabled until a new pair is picked with two fresh clicks.
             botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
+            botonAdd1.setEnabled(false);
             posBoton1 = true;
             variables[0] = "";
             variables[1] = "";
@@ -419,7 +422,7 @@ public class Frame2MRel extends javax.swing.JFrame {
         ActualizarListaVariables();
         ActualizarListaRelacionadas();
         posBoton1 = true;
-        botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaIzq.gif")));
+        botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
         botonAdd1.setEnabled(false);        
         botonOpciones.setEnabled(true);
         botonAceptar.setEnabled(false);

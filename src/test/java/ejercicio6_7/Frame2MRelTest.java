@@ -118,6 +118,8 @@ public class Frame2MRelTest {
         elegir(0, 1);
         enEDT(() -> {
             flecha.doClick();
+            darFoco(relacionadas);
+            flecha.doClick();
             assertEquals("Antes--Después;", elementos(relacionadas));
             boton(ventana, JButton.class, "Restablecer").doClick();
             assertEquals("", elementos(relacionadas));
