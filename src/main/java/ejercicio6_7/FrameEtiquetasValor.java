@@ -347,8 +347,7 @@ public class FrameEtiquetasValor extends JFrame {
 
             for (int i = 0; i < valores.size(); i++) {
                 // The trailing space is part of the shown text, for example "1=Normal ".
-                String add = (valores.elementAt(i) + "=" + etiquetas.elementAt(i) + " ");
-                modeloValores.addElement(add);
+                modeloValores.addElement(valores.elementAt(i) + "=" + etiquetas.elementAt(i) + " ");
             }
         } else {
             BotonAceptar.setEnabled(false);
