@@ -36,7 +36,7 @@ public class FrameAlertaGrande extends javax.swing.JFrame {
         // The grey background matches the panel so the read-only area blends in.
         txtAlerta.setBackground(new java.awt.Color(238, 238, 238));
         txtAlerta.setEditable(false);
-        txtAlerta.setFont(new java.awt.Font("Microsoft Sans Serif", 0, 11));
+        txtAlerta.setFont(new java.awt.Font("Microsoft Sans Serif", java.awt.Font.PLAIN, 11));
         txtAlerta.setBorder(null);
         jScrollPane1.setViewportView(txtAlerta);
 
